@@ -31,82 +31,82 @@ public class News$frame extends ModuleBody
     switch (proc.selector)
     {
     case 20: 
-      return News.lambda2();
+      return News.nullValue();
     case 21: 
       // $define gives no result, so Values.empty is returned as the empty Scheme value rather than
       // null.
       $main.$define();
       return Values.empty;
     case 22: 
-      return News.lambda3();
+      return News.web1FetchGoogleNews();
     case 23: 
-      return News.lambda5();
+      return News.web1FetchGoogleNewsAlt();
     case 24: 
-      return News.lambda4();
+      return News.getWeb1FetchProcedure();
     case 25: 
-      return News.lambda6();
+      return News.emptyString();
     case 26: 
-      return News.lambda7();
+      return News.setFormProperties();
     case 27: 
       return $main.News$BackPressed();
     case 28: 
       return $main.News$Initialize();
     case 30: 
-      return News.lambda8();
+      return News.horizontalArrangement1Props();
     case 31: 
-      return News.lambda9();
+      return News.horizontalArrangement1PropsAlt();
     case 32: 
-      return News.lambda10();
+      return News.label1Props();
     case 33: 
-      return News.lambda11();
+      return News.label1PropsAlt();
     case 34: 
-      return News.lambda12();
+      return News.button1Props();
     case 35: 
-      return News.lambda13();
+      return News.button1PropsAlt();
     case 36: 
       return $main.Button1$Click();
     case 37: 
-      return News.lambda14();
+      return News.button2Props();
     case 38: 
-      return News.lambda15();
+      return News.button2PropsAlt();
     case 39: 
       return $main.Button2$Click();
     case 40: 
-      return News.lambda16();
+      return News.button3Props();
     case 41: 
-      return News.lambda17();
+      return News.button3PropsAlt();
     case 42: 
       return $main.Button3$Click();
     case 43: 
-      return News.lambda18();
+      return News.horizontalArrangement2Props();
     case 44: 
-      return News.lambda19();
+      return News.horizontalArrangement2PropsAlt();
     case 45: 
-      return News.lambda20();
+      return News.adMobBanner1Props();
     case 46: 
-      return News.lambda21();
+      return News.adMobBanner1PropsAlt();
     case 47: 
-      return News.lambda22();
+      return News.webViewer1Props();
     case 48: 
-      return News.lambda23();
+      return News.webViewer1PropsAlt();
     case 49: 
-      return News.lambda24();
+      return News.horizontalArrangement3Props();
     case 50: 
-      return News.lambda25();
+      return News.horizontalArrangement3PropsAlt();
     case 53: 
-      return News.lambda29();
+      return News.tinyDb9Props();
     case 54: 
-      return News.lambda30();
+      return News.tinyDb9PropsAlt();
     case 55: 
-      return News.lambda31();
+      return News.clock1Props();
     case 56: 
-      return News.lambda32();
+      return News.clock1PropsAlt();
     case 57: 
       return $main.Clock1$Timer();
     case 58: 
-      return News.lambda33();
+      return News.adMobInterstitial1Props();
     case 59: 
-      return News.lambda34();
+      return News.adMobInterstitial1PropsAlt();
     case 60: 
       return $main.AdMob_Interstitial1$AdLoaded();
     }

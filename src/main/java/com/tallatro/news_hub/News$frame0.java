@@ -28,31 +28,31 @@ public class News$frame0 extends ModuleBody
   final ModuleMethod lambda$Fn26 = new ModuleMethod(this, 2, null, 0);
   
   /**
-   * Appends the HTML card for one article to the global variable Lit14.
+   * Appends the HTML card for one article to the global variable htmlSymbol (g$html).
    */
   public static Object lambda28proc(Object item)
     throws Throwable
   {
-    // The previous value of Lit14 comes first in the joined list, so each call adds one card after
-    // those already built. If Lit14 is unbound, the null value is used in its place.
-    SimpleSymbol symbol = News.Lit14;
+    // The previous value of htmlSymbol comes first in the joined list, so each call adds one card after
+    // those already built. If htmlSymbol is unbound, the null value is used in its place.
+    SimpleSymbol symbol = News.htmlSymbol;
     ModuleMethod method = strings.string$Mnappend;
-    Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(News.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St));
+    Pair pair = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(News.htmlSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     // Ten pieces are joined: the old value, opening markup, the escaped url, image markup, the
     // escaped image source, title markup, the escaped title, the closing paragraph tag and the
     // closing tags. An item of type Package counts as unbound and raises "Unbound Variable". A
     // missing "url" falls back to a search link built from the title. A missing "urlToImage" or
     // "title" yields "ERRO".
     LList.chain1(LList.chain4(LList.chain4(pair, "<div><a href=\"",
-        escapeHtml(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("url", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.Lit105), " is not bound in the current context"), "Unbound Variable") : item, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://google.com/search?q=", runtime.callComponentMethod(News.Lit4, News.Lit106, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("title", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.Lit105), " is not bound in the current context"), "Unbound Variable") : item, "not found"), News.Lit107, "lookup in pairs")), News.Lit108)), News.Lit109, "join")), News.Lit110, "lookup in pairs")),
+        escapeHtml(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("url", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.itemSymbol), " is not bound in the current context"), "Unbound Variable") : item, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://google.com/search?q=", runtime.callComponentMethod(News.web1Symbol, News.uriEncodeSymbol, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("title", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.itemSymbol), " is not bound in the current context"), "Unbound Variable") : item, "not found"), News.lookupLocation2, "lookup in pairs")), News.textLocation2)), News.joinLocation1, "join")), News.lookupLocation3, "lookup in pairs")),
         "\"><div style=\"width:90%; margin: 0 auto; border-radius: 5px; background-color: rgb(255, 255, 255); border:1px solid rgb(213, 213, 213); box-shadow: 0 3px 0 rgb(213, 213, 213);\">",
         "<img style=\"max-width:100%; height:auto; border-top-left-radius: 5px; border-top-right-radius: 5px;\" src=\""),
-        escapeHtml(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("urlToImage", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.Lit105), " is not bound in the current context"), "Unbound Variable") : item, "ERRO"), News.Lit111, "lookup in pairs")),
+        escapeHtml(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("urlToImage", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.itemSymbol), " is not bound in the current context"), "Unbound Variable") : item, "ERRO"), News.lookupLocation4, "lookup in pairs")),
         "\" /><p style=\"font-weight: bold; margin: 15px;\">",
-        escapeHtml(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("title", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.Lit105), " is not bound in the current context"), "Unbound Variable") : item, "ERRO"), News.Lit112, "lookup in pairs")),
+        escapeHtml(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("title", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.itemSymbol), " is not bound in the current context"), "Unbound Variable") : item, "ERRO"), News.lookupLocation5, "lookup in pairs")),
         "</p>"),
         "</div></a><div style=\"height:30px;\"></div>");
-    return runtime.addGlobalVarToCurrentFormEnvironment(symbol, runtime.callYailPrimitive(method, pair, News.Lit113, "join"));
+    return runtime.addGlobalVarToCurrentFormEnvironment(symbol, runtime.callYailPrimitive(method, pair, News.joinLocation2, "join"));
   }
   
   /**
@@ -87,16 +87,16 @@ public class News$frame0 extends ModuleBody
     throws Throwable
   {
     // A $responseCode of type Package counts as unbound and raises an error instead of being
-    // compared with Lit96.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.Lit95), " is not bound in the current context"), "Unbound Variable") : this.$responseCode, News.Lit96), News.Lit97, "=");
+    // compared with httpOkValue (200).
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.responseCodeSymbol), " is not bound in the current context"), "Unbound Variable") : this.$responseCode, News.httpOkValue), News.responseCodeEqualLocation, "=");
   }
   
   Object HasArticles()
     throws Throwable
   {
     // The "articles" entry falls back to "not found" when missing. Its list length is then
-    // compared with Lit103 using ">".
-    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("articles", runtime.callComponentMethod(News.Lit4, News.Lit98, LList.list1(this.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.Lit99), " is not bound in the current context"), "Unbound Variable") : this.$responseContent), News.Lit100), "not found"), News.Lit101, "lookup in pairs")), News.Lit102, "length of list"), News.Lit103), News.Lit104, ">");
+    // compared with zeroValue using ">".
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("articles", runtime.callComponentMethod(News.web1Symbol, News.jsonTextDecodeSymbol, LList.list1(this.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.responseContentSymbol), " is not bound in the current context"), "Unbound Variable") : this.$responseContent), News.textLocation1), "not found"), News.lookupLocation1, "lookup in pairs")), News.listLocation, "length of list"), News.zeroValue), News.numberPairLocation, ">");
   }
   
   public Object apply0(ModuleMethod method)

@@ -1051,7 +1051,7 @@ public class News
     runtime.setThisForm();
     Object result;
     // Render the article list when the response passes both checks, otherwise a fallback page
-    if (runtime.processOrDelayed$V(new Object[] { frame.lambda$Fn25, frame.lambda$Fn26 }) != Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[] { frame.lambda$Fn25, frame.lambda$Fn26 }) != Boolean.FALSE)
     {
       runtime.addGlobalVarToCurrentFormEnvironment(htmlSymbol, "<div style=\"width:90%; margin: 0 auto; border-radius: 5px; background-color: rgb(255, 255, 255); border:1px solid rgb(213, 213, 213); box-shadow: 0 3px 0 rgb(213, 213, 213);\">");
       ModuleMethod method = articleLoopProc;

@@ -1,0 +1,24 @@
+// Stand-in for Kawa's gnu.kawa.reflect.SlotSet: sets an object's public field by name.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+
+public class SlotSet
+{
+  public static final Procedure set$Mnfield$Ex = new Procedure("set-field!")
+  {
+    @Override
+    public Object apply3(Object object, Object name, Object value) throws Throwable
+    {
+      object.getClass().getField(fieldName(name)).set(object, value);
+      return Values.empty;
+    }
+  };
+
+  static String fieldName(Object name)
+  {
+    return name instanceof Symbol ? ((Symbol) name).getName() : ((CharSequence) name).toString();
+  }
+}
