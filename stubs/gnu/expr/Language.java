@@ -9,9 +9,4 @@ public class Language
   {
     defaultLanguage = lang;
   }
-
-  public static Language getDefaultLanguage()
-  {
-    return defaultLanguage;
-  }
 }

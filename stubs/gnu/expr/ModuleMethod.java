@@ -33,11 +33,6 @@ public class ModuleMethod extends Procedure
     properties.put(key, value);
   }
 
-  public synchronized Object getProperty(Object key, Object dflt)
-  {
-    return properties.containsKey(key) ? properties.get(key) : dflt;
-  }
-
   private boolean fits(int n)
   {
     int min = numArgs & 0xFFF;

@@ -17,14 +17,4 @@ public class PairWithPosition extends Pair
   {
     return new PairWithPosition(car, cdr, filename, position);
   }
-
-  public String getFileName()
-  {
-    return filename;
-  }
-
-  public int getPosition()
-  {
-    return position;
-  }
 }

@@ -14,11 +14,6 @@ public class Values
     this.values = values.clone();
   }
 
-  public Object[] getValues()
-  {
-    return values.clone();
-  }
-
   // A Values writes each of its values; anything else is written as one object.
   public static void writeValues(Object value, Consumer out)
   {
