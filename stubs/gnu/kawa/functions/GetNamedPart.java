@@ -3,7 +3,6 @@ package gnu.kawa.functions;
 
 import gnu.kawa.reflect.Invoke;
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,8 +15,7 @@ public class GetNamedPart
     @Override
     public Object apply2(Object object, Object name)
     {
-      String text = name instanceof Symbol ? ((Symbol) name).getName() : String.valueOf(name);
-      return new MethodCaller(object, text);
+      return new MethodCaller(object, name.toString());
     }
   };
 

@@ -42,8 +42,7 @@ public class Invoke
       return (Class<?>) x;
     }
     if (x instanceof Symbol || x instanceof CharSequence) {
-      String name = x instanceof Symbol ? ((Symbol) x).getName() : x.toString();
-      return Class.forName(name, true, Invoke.class.getClassLoader());
+      return Class.forName(x.toString(), true, Invoke.class.getClassLoader());
     }
     throw new WrongType(new ClassCastException("not a class"), "make", 1, x);
   }

@@ -10,7 +10,7 @@ public class SlotGet
     @Override
     public Object apply2(Object object, Object name) throws Throwable
     {
-      return object.getClass().getField(SlotSet.fieldName(name)).get(object);
+      return object.getClass().getField(name.toString()).get(object);
     }
   };
 }

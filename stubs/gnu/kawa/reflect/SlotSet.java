@@ -2,7 +2,6 @@
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 public class SlotSet
@@ -12,13 +11,8 @@ public class SlotSet
     @Override
     public Object apply3(Object object, Object name, Object value) throws Throwable
     {
-      object.getClass().getField(fieldName(name)).set(object, value);
+      object.getClass().getField(name.toString()).set(object, value);
       return Values.empty;
     }
   };
-
-  static String fieldName(Object name)
-  {
-    return name instanceof Symbol ? ((Symbol) name).getName() : ((CharSequence) name).toString();
-  }
 }
