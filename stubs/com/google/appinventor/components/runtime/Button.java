@@ -65,7 +65,7 @@ public class Button extends AndroidViewComponent
   public void FontBold(boolean bold)
   {
     this.bold = bold;
-    view.setTypeface(typeface, bold ? Typeface.BOLD : Typeface.NORMAL);
+    updateTypeface();
   }
 
   public void FontSize(float size)
@@ -77,6 +77,11 @@ public class Button extends AndroidViewComponent
   public void FontTypefaceImport(String assetName)
   {
     typeface = Typeface.createFromAsset(container.$form().getAssets(), assetName);
+    updateTypeface();
+  }
+
+  private void updateTypeface()
+  {
     view.setTypeface(typeface, bold ? Typeface.BOLD : Typeface.NORMAL);
   }
 

@@ -150,7 +150,13 @@ public abstract class Form extends AppInventorCompatActivity
 
   public void AlignVertical(int alignment)
   {
-    content.setGravity(alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
+    content.setGravity(verticalGravity(alignment));
+  }
+
+  /** AlignVertical's codes, for a screen and an arrangement alike: 1 top, 2 center, 3 bottom. */
+  static int verticalGravity(int alignment)
+  {
+    return alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
   }
 
   public void AppName(String name)

@@ -1,7 +1,6 @@
 // Stand-in for the block-language component runtime's HorizontalArrangement: a row of components.
 package com.google.appinventor.components.runtime;
 
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,10 +28,9 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
     return layout;
   }
 
-  /** 1 top, 2 center, 3 bottom. */
   public void AlignVertical(int alignment)
   {
-    layout.setGravity(alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
+    layout.setGravity(Form.verticalGravity(alignment));
   }
 
   public void BackgroundColor(int argb)
