@@ -94,8 +94,8 @@ public class News$frame0 extends ModuleBody
   Object HasArticles()
     throws Throwable
   {
-    // The "articles" entry falls back to "not found" when missing. Its list length is then
-    // compared with zeroValue using ">".
+    // The "articles" entry falls back to "not found" when missing, which is no list, so its length
+    // raises a runtime error. A list's length is compared with zeroValue using ">".
     return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("articles", runtime.callComponentMethod(News.web1Symbol, News.jsonTextDecodeSymbol, LList.list1(this.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(News.responseContentSymbol), " is not bound in the current context"), "Unbound Variable") : this.$responseContent), News.textLocation1), "not found"), News.lookupLocation1, "lookup in pairs")), News.listLocation, "length of list"), News.zeroValue), News.numberPairLocation, ">");
   }
   
