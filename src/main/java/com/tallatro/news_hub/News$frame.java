@@ -38,11 +38,11 @@ public class News$frame extends ModuleBody
       $main.$define();
       return Values.empty;
     case 22: 
-      return News.web1FetchGoogleNews();
+      return News.fetchHeadlines();
     case 23: 
-      return News.web1FetchGoogleNewsAlt();
+      return News.fetchHeadlinesAlt();
     case 24: 
-      return News.getWeb1FetchProcedure();
+      return News.getFetchHeadlinesProcedure();
     case 25: 
       return News.emptyString();
     case 26: 
@@ -404,7 +404,7 @@ public class News$frame extends ModuleBody
       return Values.empty;
     case 51:
       // The per-article builder is static in News$frame0, so no form instance is passed.
-      return News$frame0.lambda28proc(arg1);
+      return News$frame0.addArticleCard(arg1);
     }
     return super.apply1(moduleMethod, arg1);
   }

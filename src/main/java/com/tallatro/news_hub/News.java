@@ -61,9 +61,9 @@ public class News
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod refreshValueThunk = null;
   static ModuleMethod refreshThunk = null;
-  static ModuleMethod web1FetchProcedure = null;
+  static ModuleMethod fetchHeadlinesProcedure = null;
   static ModuleMethod emptyHtmlThunk = null;
-  static ModuleMethod formPropertiesPromise = null;
+  static ModuleMethod formPropertiesThunk = null;
   static ModuleMethod horizontalArrangement1PropsThunk = null;
   static ModuleMethod horizontalArrangement1PropsAltThunk = null;
   static ModuleMethod label1PropsThunk = null;
@@ -109,8 +109,8 @@ public class News
   static final SimpleSymbol adLoadedSymbol;
   static final SimpleSymbol adMobInterstitial1AdLoadedSymbol;
   static final SimpleSymbol personalizedSymbol;
-  static final FString adMobInterstitialTypeName;
-  static final FString adMobInterstitialClassName;
+  static final FString adMobInterstitial1TypeName;
+  static final FString adMobInterstitial1ClassName;
   static final SimpleSymbol timerSymbol;
   static final SimpleSymbol clock1TimerSymbol;
   static final FString clock1TypeName;
@@ -124,28 +124,28 @@ public class News
   static final SimpleSymbol gotTextSymbol;
   static final SimpleSymbol web1GotTextSymbol;
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition textLocation7;
-  static final PairWithPosition joinLocation4;
-  static final PairWithPosition textLocation5;
-  static final PairWithPosition joinLocation3;
+  static final PairWithPosition noArticlesPageGoToUrlLocation;
+  static final PairWithPosition noArticlesPageJoinLocation;
+  static final PairWithPosition articlesPageGoToUrlLocation;
+  static final PairWithPosition articlesPageJoinLocation;
   static final SimpleSymbol goToUrlSymbol;
-  static final PairWithPosition lookupLocation;
-  static final PairWithPosition textLocation4;
-  static final PairWithPosition joinLocation2;
-  static final PairWithPosition lookupLocation5;
-  static final PairWithPosition lookupLocation4;
-  static final PairWithPosition lookupLocation3;
-  static final PairWithPosition joinLocation1;
-  static final PairWithPosition textLocation2;
-  static final PairWithPosition lookupLocation2;
+  static final PairWithPosition articleListLookupLocation;
+  static final PairWithPosition articleListDecodeLocation;
+  static final PairWithPosition cardJoinLocation;
+  static final PairWithPosition titleLookupLocation;
+  static final PairWithPosition imageLookupLocation;
+  static final PairWithPosition urlLookupLocation;
+  static final PairWithPosition searchUrlJoinLocation;
+  static final PairWithPosition uriEncodeLocation;
+  static final PairWithPosition searchTitleLookupLocation;
   static final SimpleSymbol uriEncodeSymbol;
   static final SimpleSymbol itemSymbol;
   static final SimpleSymbol numberSymbol;
-  static final PairWithPosition numberPairLocation;
+  static final PairWithPosition articleCountCompareLocation;
   static final IntNum zeroValue;
-  static final PairWithPosition listLocation;
-  static final PairWithPosition lookupLocation1;
-  static final PairWithPosition textLocation1;
+  static final PairWithPosition articlesLengthLocation;
+  static final PairWithPosition articlesLookupLocation;
+  static final PairWithPosition articlesDecodeLocation;
   static final SimpleSymbol responseContentSymbol;
   static final SimpleSymbol jsonTextDecodeSymbol;
   static final PairWithPosition responseCodeEqualLocation;
@@ -155,7 +155,7 @@ public class News
   static final FString web1ClassName;
   static final FString horizontalArrangement3TypeName;
   static final SimpleSymbol visibleSymbol;
-  static final IntNum whiteColorValue;
+  static final IntNum colorNoneValue;
   static final SimpleSymbol horizontalArrangement3Symbol;
   static final FString horizontalArrangement3ClassName;
   static final FString webViewer1TypeName;
@@ -169,17 +169,14 @@ public class News
   static final SimpleSymbol adUnitIdSymbol;
   static final FString adMobBanner1ClassName;
   static final FString horizontalArrangement2TypeName;
-  static final IntNum whiteColorValue2;
   static final SimpleSymbol horizontalArrangement2Symbol;
   static final FString horizontalArrangement2ClassName;
   static final SimpleSymbol button3ClickSymbol;
   static final FString button3TypeName;
-  static final IntNum whiteColorValue3;
   static final SimpleSymbol button3Symbol;
   static final FString button3ClassName;
   static final SimpleSymbol button2ClickSymbol;
   static final FString button2TypeName;
-  static final IntNum whiteColorValue4;
   static final SimpleSymbol button2Symbol;
   static final FString button2ClassName;
   static final SimpleSymbol clickSymbol;
@@ -187,8 +184,7 @@ public class News
   static final PairWithPosition openScreenLocation;
   static final SimpleSymbol adMobInterstitial1Symbol;
   static final FString button1TypeName;
-  static final SimpleSymbol fontTypefaceSymbol;
-  static final IntNum whiteColorValue5;
+  static final SimpleSymbol fontTypefaceImportSymbol;
   static final SimpleSymbol button1Symbol;
   static final FString button1ClassName;
   static final FString label1TypeName;
@@ -201,9 +197,9 @@ public class News
   static final FString horizontalArrangement1TypeName;
   static final IntNum fillParentValue;
   static final SimpleSymbol widthSymbol;
-  static final IntNum buttonWidthValue;
+  static final IntNum buttonSizeValue;
   static final SimpleSymbol heightSymbol;
-  static final IntNum backgroundColorParts;
+  static final IntNum backgroundColorValue;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol horizontalArrangement1Symbol;
   static final FString horizontalArrangement1ClassName;
@@ -221,7 +217,7 @@ public class News
   static final SimpleSymbol titleSymbol;
   static final SimpleSymbol scrollableSymbol;
   static final SimpleSymbol screenOrientationSymbol;
-  static final IntNum primaryColorParts;
+  static final IntNum primaryColorValue;
   static final SimpleSymbol primaryColorSymbol;
   static final SimpleSymbol openScreenAnimationSymbol;
   static final SimpleSymbol closeScreenAnimationSymbol;
@@ -231,11 +227,11 @@ public class News
   static final SimpleSymbol booleanSymbol;
   static final SimpleSymbol actionBarSymbol;
   static final SimpleSymbol htmlSymbol;
-  static final PairWithPosition urlJoinLocation2;
-  static final PairWithPosition getValueLocation2;
+  static final PairWithPosition urlJoinLocationAlt;
+  static final PairWithPosition getValueLocationAlt;
   static final SimpleSymbol getSymbol;
-  static final PairWithPosition urlJoinLocation1;
-  static final PairWithPosition getValueLocation1;
+  static final PairWithPosition urlJoinLocation;
+  static final PairWithPosition getValueLocation;
   static final SimpleSymbol getValueSymbol;
   static final SimpleSymbol tinyDb9Symbol;
   static final SimpleSymbol urlSymbol;
@@ -318,8 +314,8 @@ public class News
       adLoadedSymbol = (SimpleSymbol)new SimpleSymbol("AdLoaded").readResolve();
       adMobInterstitial1AdLoadedSymbol = (SimpleSymbol)new SimpleSymbol("AdMob_Interstitial1$AdLoaded").readResolve();
       personalizedSymbol = (SimpleSymbol)new SimpleSymbol("Personalized").readResolve();
-      adMobInterstitialTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-      adMobInterstitialClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      adMobInterstitial1TypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      adMobInterstitial1ClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
       timerSymbol = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
       clock1TimerSymbol = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
       clock1TypeName = new FString("com.google.appinventor.components.runtime.Clock");
@@ -333,18 +329,18 @@ public class News
       gotTextSymbol = (SimpleSymbol)new SimpleSymbol("GotText").readResolve();
       web1GotTextSymbol = (SimpleSymbol)new SimpleSymbol("Web1$GotText").readResolve();
       textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      textLocation7 = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 646263);
-      joinLocation4 = PairWithPosition.make(textSymbol,
+      noArticlesPageGoToUrlLocation = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 646263);
+      noArticlesPageJoinLocation = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol, LList.Empty, yailFile, 646246), yailFile, 646240);
-      textLocation5 = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 645638);
-      joinLocation3 = PairWithPosition.make(textSymbol,
+      articlesPageGoToUrlLocation = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 645638);
+      articlesPageJoinLocation = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol, LList.Empty, yailFile, 645621), yailFile, 645615);
       goToUrlSymbol = (SimpleSymbol)new SimpleSymbol("GoToUrl").readResolve();
-      lookupLocation = PairWithPosition.make(anySymbol,
+      articleListLookupLocation = PairWithPosition.make(anySymbol,
           PairWithPosition.make(listSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 645295), yailFile, 645290), yailFile, 645285);
-      textLocation4 = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 645268);
-      joinLocation2 = PairWithPosition.make(textSymbol,
+      articleListDecodeLocation = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 645268);
+      cardJoinLocation = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol,
@@ -363,32 +359,32 @@ public class News
           yailFile, 645046),
           yailFile, 645041),
           yailFile, 645035);
-      lookupLocation5 = PairWithPosition.make(anySymbol,
+      titleLookupLocation = PairWithPosition.make(anySymbol,
           PairWithPosition.make(listSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 644953), yailFile, 644948), yailFile, 644943);
-      lookupLocation4 = PairWithPosition.make(anySymbol,
+      imageLookupLocation = PairWithPosition.make(anySymbol,
           PairWithPosition.make(listSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 644766), yailFile, 644761), yailFile, 644756);
-      lookupLocation3 = PairWithPosition.make(anySymbol,
+      urlLookupLocation = PairWithPosition.make(anySymbol,
           PairWithPosition.make(listSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 644333), yailFile, 644328), yailFile, 644323);
-      joinLocation1 = PairWithPosition.make(textSymbol,
+      searchUrlJoinLocation = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol, LList.Empty, yailFile, 644306), yailFile, 644300);
-      textLocation2 = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 644289);
-      lookupLocation2 = PairWithPosition.make(anySymbol,
+      uriEncodeLocation = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 644289);
+      searchTitleLookupLocation = PairWithPosition.make(anySymbol,
           PairWithPosition.make(listSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 644262), yailFile, 644257), yailFile, 644252);
       uriEncodeSymbol = (SimpleSymbol)new SimpleSymbol("UriEncode").readResolve();
       itemSymbol = (SimpleSymbol)new SimpleSymbol("$item").readResolve();
       numberSymbol = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      numberPairLocation = PairWithPosition.make(numberSymbol,
+      articleCountCompareLocation = PairWithPosition.make(numberSymbol,
           PairWithPosition.make(numberSymbol, LList.Empty, yailFile, 643565), yailFile, 643557);
       zeroValue = IntNum.make(0);
-      listLocation = PairWithPosition.make(listSymbol, LList.Empty, yailFile, 643528);
-      lookupLocation1 = PairWithPosition.make(anySymbol,
+      articlesLengthLocation = PairWithPosition.make(listSymbol, LList.Empty, yailFile, 643528);
+      articlesLookupLocation = PairWithPosition.make(anySymbol,
           PairWithPosition.make(listSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 643500), yailFile, 643495), yailFile, 643490);
-      textLocation1 = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 643468);
+      articlesDecodeLocation = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 643468);
       responseContentSymbol = (SimpleSymbol)new SimpleSymbol("$responseContent").readResolve();
       jsonTextDecodeSymbol = (SimpleSymbol)new SimpleSymbol("JsonTextDecode").readResolve();
       responseCodeEqualLocation = PairWithPosition.make(anySymbol,
@@ -399,7 +395,7 @@ public class News
       web1ClassName = new FString("com.google.appinventor.components.runtime.Web");
       horizontalArrangement3TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       visibleSymbol = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
-      whiteColorValue = IntNum.make(16777215);
+      colorNoneValue = IntNum.make(16777215);
       horizontalArrangement3Symbol = (SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement3").readResolve();
       horizontalArrangement3ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       webViewer1TypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
@@ -413,17 +409,14 @@ public class News
       adUnitIdSymbol = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
       adMobBanner1ClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       horizontalArrangement2TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      whiteColorValue2 = IntNum.make(16777215);
       horizontalArrangement2Symbol = (SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement2").readResolve();
       horizontalArrangement2ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       button3ClickSymbol = (SimpleSymbol)new SimpleSymbol("Button3$Click").readResolve();
       button3TypeName = new FString("com.google.appinventor.components.runtime.Button");
-      whiteColorValue3 = IntNum.make(16777215);
       button3Symbol = (SimpleSymbol)new SimpleSymbol("Button3").readResolve();
       button3ClassName = new FString("com.google.appinventor.components.runtime.Button");
       button2ClickSymbol = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
       button2TypeName = new FString("com.google.appinventor.components.runtime.Button");
-      whiteColorValue4 = IntNum.make(16777215);
       button2Symbol = (SimpleSymbol)new SimpleSymbol("Button2").readResolve();
       button2ClassName = new FString("com.google.appinventor.components.runtime.Button");
       clickSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
@@ -431,8 +424,7 @@ public class News
       openScreenLocation = PairWithPosition.make(textSymbol, LList.Empty, yailFile, 295068);
       adMobInterstitial1Symbol = (SimpleSymbol)new SimpleSymbol("AdMob_Interstitial1").readResolve();
       button1TypeName = new FString("com.google.appinventor.components.runtime.Button");
-      fontTypefaceSymbol = (SimpleSymbol)new SimpleSymbol("FontTypefaceImport").readResolve();
-      whiteColorValue5 = IntNum.make(16777215);
+      fontTypefaceImportSymbol = (SimpleSymbol)new SimpleSymbol("FontTypefaceImport").readResolve();
       button1Symbol = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
       button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
       label1TypeName = new FString("com.google.appinventor.components.runtime.Label");
@@ -445,11 +437,9 @@ public class News
       horizontalArrangement1TypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       fillParentValue = IntNum.make(-2);
       widthSymbol = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      buttonWidthValue = IntNum.make(60);
+      buttonSizeValue = IntNum.make(60);
       heightSymbol = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -26624;
-      backgroundColorParts = IntNum.make(backgroundColorWords);
+      backgroundColorValue = IntNum.make(new int[] { -26624, 0 });
       backgroundColorSymbol = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       horizontalArrangement1Symbol = (SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       horizontalArrangement1ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -468,9 +458,7 @@ public class News
       titleSymbol = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       scrollableSymbol = (SimpleSymbol)new SimpleSymbol("Scrollable").readResolve();
       screenOrientationSymbol = (SimpleSymbol)new SimpleSymbol("ScreenOrientation").readResolve();
-      int[] primaryColorWords = new int[2];
-      primaryColorWords[0] = -11751600;
-      primaryColorParts = IntNum.make(primaryColorWords);
+      primaryColorValue = IntNum.make(new int[] { -11751600, 0 });
       primaryColorSymbol = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
       openScreenAnimationSymbol = (SimpleSymbol)new SimpleSymbol("OpenScreenAnimation").readResolve();
       closeScreenAnimationSymbol = (SimpleSymbol)new SimpleSymbol("CloseScreenAnimation").readResolve();
@@ -480,16 +468,16 @@ public class News
       booleanSymbol = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       actionBarSymbol = (SimpleSymbol)new SimpleSymbol("ActionBar").readResolve();
       htmlSymbol = (SimpleSymbol)new SimpleSymbol("g$html").readResolve();
-      urlJoinLocation2 = PairWithPosition.make(textSymbol,
+      urlJoinLocationAlt = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol, LList.Empty, yailFile, 33086), yailFile, 33081), yailFile, 33075);
-      getValueLocation2 = PairWithPosition.make(textSymbol,
+      getValueLocationAlt = PairWithPosition.make(textSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 33023), yailFile, 33017);
       getSymbol = (SimpleSymbol)new SimpleSymbol("Get").readResolve();
-      urlJoinLocation1 = PairWithPosition.make(textSymbol,
+      urlJoinLocation = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol, LList.Empty, yailFile, 33086), yailFile, 33081), yailFile, 33075);
-      getValueLocation1 = PairWithPosition.make(textSymbol,
+      getValueLocation = PairWithPosition.make(textSymbol,
           PairWithPosition.make(anySymbol, LList.Empty, yailFile, 33023), yailFile, 33017);
       getValueSymbol = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
       tinyDb9Symbol = (SimpleSymbol)new SimpleSymbol("Tiny_DB9").readResolve();
@@ -510,8 +498,6 @@ public class News
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
@@ -538,7 +524,7 @@ public class News
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
@@ -551,34 +537,34 @@ public class News
     return misc.string$To$Symbol(sequence);
   }
   
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
   
   @Override
   public void run()
   {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
+    Throwable failure;
     try
     {
-      run(localCallContext);
-      localThrowable = null;
+      run(callContext);
+      failure = null;
     }
-    catch (Throwable localThrowable1)
+    catch (Throwable exception)
     {
-      localThrowable = localThrowable1;
+      failure = exception;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup(callContext, failure, consumer);
   }
   
-  public final void run(CallContext paramCallContext)
+  public final void run(CallContext callContext)
     throws Throwable
   {
-    Consumer localConsumer = paramCallContext.consumer;
+    Consumer consumer = callContext.consumer;
     
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
@@ -594,12 +580,12 @@ public class News
     
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(refreshSymbol, refreshValueThunk), localConsumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(refreshSymbol, refreshValueThunk), consumer);
     } else {
       addToGlobalVars(refreshSymbol, refreshThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(htmlSymbol, ""), localConsumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(htmlSymbol, ""), consumer);
     } else {
       addToGlobalVars(htmlSymbol, emptyHtmlThunk);
     }
@@ -610,15 +596,15 @@ public class News
       runtime.setAndCoerceProperty$Ex(newsSymbol, appNameSymbol, "NEWS_APP", textSymbol);
       runtime.setAndCoerceProperty$Ex(newsSymbol, closeScreenAnimationSymbol, "fade", textSymbol);
       runtime.setAndCoerceProperty$Ex(newsSymbol, openScreenAnimationSymbol, "fade", textSymbol);
-      runtime.setAndCoerceProperty$Ex(newsSymbol, primaryColorSymbol, primaryColorParts, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(newsSymbol, primaryColorSymbol, primaryColorValue, numberSymbol);
       runtime.setAndCoerceProperty$Ex(newsSymbol, screenOrientationSymbol, "portrait", textSymbol);
       runtime.setAndCoerceProperty$Ex(newsSymbol, scrollableSymbol, Boolean.TRUE, booleanSymbol);
       runtime.setAndCoerceProperty$Ex(newsSymbol, titleSymbol, "News", textSymbol);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(newsSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), localConsumer);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(newsSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), consumer);
     }
     else
     {
-      addToFormDoAfterCreation(new Promise(formPropertiesPromise));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(newsBackPressedSymbol, News$BackPressed);
@@ -652,19 +638,19 @@ public class News
     }
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, horizontalArrangement1ClassName, horizontalArrangement1Symbol, horizontalArrangement1PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, horizontalArrangement1ClassName, horizontalArrangement1Symbol, horizontalArrangement1PropsThunk), consumer);
     } else {
       addToComponents(newsSymbol, horizontalArrangement1TypeName, horizontalArrangement1Symbol, horizontalArrangement1PropsAltThunk);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1ClassName, label1Symbol, label1PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1ClassName, label1Symbol, label1PropsThunk), consumer);
     } else {
       addToComponents(horizontalArrangement1Symbol, label1TypeName, label1Symbol, label1PropsAltThunk);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button1ClassName, button1Symbol, button1PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button1ClassName, button1Symbol, button1PropsThunk), consumer);
     } else {
       addToComponents(horizontalArrangement1Symbol, button1TypeName, button1Symbol, button1PropsAltThunk);
     }
@@ -680,7 +666,7 @@ public class News
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button2ClassName, button2Symbol, button2PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button2ClassName, button2Symbol, button2PropsThunk), consumer);
     } else {
       addToComponents(horizontalArrangement1Symbol, button2TypeName, button2Symbol, button2PropsAltThunk);
     }
@@ -696,7 +682,7 @@ public class News
     }
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button3ClassName, button3Symbol, button3PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, button3ClassName, button3Symbol, button3PropsThunk), consumer);
     } else {
       addToComponents(horizontalArrangement1Symbol, button3TypeName, button3Symbol, button3PropsAltThunk);
     }
@@ -712,31 +698,31 @@ public class News
     }
     this.Horizontal_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, horizontalArrangement2ClassName, horizontalArrangement2Symbol, horizontalArrangement2PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, horizontalArrangement2ClassName, horizontalArrangement2Symbol, horizontalArrangement2PropsThunk), consumer);
     } else {
       addToComponents(newsSymbol, horizontalArrangement2TypeName, horizontalArrangement2Symbol, horizontalArrangement2PropsAltThunk);
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, adMobBanner1ClassName, adMobBanner1Symbol, adMobBanner1PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, adMobBanner1ClassName, adMobBanner1Symbol, adMobBanner1PropsThunk), consumer);
     } else {
       addToComponents(horizontalArrangement2Symbol, adMobBanner1TypeName, adMobBanner1Symbol, adMobBanner1PropsAltThunk);
     }
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, webViewer1ClassName, webViewer1Symbol, webViewer1PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, webViewer1ClassName, webViewer1Symbol, webViewer1PropsThunk), consumer);
     } else {
       addToComponents(newsSymbol, webViewer1TypeName, webViewer1Symbol, webViewer1PropsAltThunk);
     }
     this.Horizontal_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, horizontalArrangement3ClassName, horizontalArrangement3Symbol, horizontalArrangement3PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, horizontalArrangement3ClassName, horizontalArrangement3Symbol, horizontalArrangement3PropsThunk), consumer);
     } else {
       addToComponents(newsSymbol, horizontalArrangement3TypeName, horizontalArrangement3Symbol, horizontalArrangement3PropsAltThunk);
     }
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, web1ClassName, web1Symbol, Boolean.FALSE), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, web1ClassName, web1Symbol, Boolean.FALSE), consumer);
     } else {
       addToComponents(newsSymbol, web1TypeName, web1Symbol, Boolean.FALSE);
     }
@@ -752,13 +738,13 @@ public class News
     }
     this.Tiny_DB9 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, tinyDb9ClassName, tinyDb9Symbol, tinyDb9PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, tinyDb9ClassName, tinyDb9Symbol, tinyDb9PropsThunk), consumer);
     } else {
       addToComponents(newsSymbol, tinyDb9TypeName, tinyDb9Symbol, tinyDb9PropsAltThunk);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, clock1ClassName, clock1Symbol, clock1PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, clock1ClassName, clock1Symbol, clock1PropsThunk), consumer);
     } else {
       addToComponents(newsSymbol, clock1TypeName, clock1Symbol, clock1PropsAltThunk);
     }
@@ -774,9 +760,9 @@ public class News
     }
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, adMobInterstitialClassName, adMobInterstitial1Symbol, adMobInterstitial1PropsThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(newsSymbol, adMobInterstitial1ClassName, adMobInterstitial1Symbol, adMobInterstitial1PropsThunk), consumer);
     } else {
-      addToComponents(newsSymbol, adMobInterstitialTypeName, adMobInterstitial1Symbol, adMobInterstitial1PropsAltThunk);
+      addToComponents(newsSymbol, adMobInterstitial1TypeName, adMobInterstitial1Symbol, adMobInterstitial1PropsAltThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(adMobInterstitial1AdLoadedSymbol, AdMob_Interstitial1$AdLoaded);
@@ -791,22 +777,22 @@ public class News
     runtime.initRuntime();
   }
   
-  static Object web1FetchGoogleNews()
+  static Object fetchHeadlines()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("https://newsapi.org/v2/top-headlines?sources=", runtime.callComponentMethod(tinyDb9Symbol, getValueSymbol, LList.list2("source", "google-news"), getValueLocation1), "&apiKey=YOUR_NEWSAPI_KEY"), urlJoinLocation1, "join"), textSymbol);
+    runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("https://newsapi.org/v2/top-headlines?sources=", runtime.callComponentMethod(tinyDb9Symbol, getValueSymbol, LList.list2("source", "google-news"), getValueLocation), "&apiKey=YOUR_NEWSAPI_KEY"), urlJoinLocation, "join"), textSymbol);
     return runtime.callComponentMethod(web1Symbol, getSymbol, LList.Empty, LList.Empty);
   }
   
-  static Procedure getWeb1FetchProcedure()
+  static Procedure getFetchHeadlinesProcedure()
   {
-    return web1FetchProcedure;
+    return fetchHeadlinesProcedure;
   }
   
-  static Object web1FetchGoogleNewsAlt()
+  static Object fetchHeadlinesAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("https://newsapi.org/v2/top-headlines?sources=", runtime.callComponentMethod(tinyDb9Symbol, getValueSymbol, LList.list2("source", "google-news"), getValueLocation2), "&apiKey=YOUR_NEWSAPI_KEY"), urlJoinLocation2, "join"), textSymbol);
+    runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("https://newsapi.org/v2/top-headlines?sources=", runtime.callComponentMethod(tinyDb9Symbol, getValueSymbol, LList.list2("source", "google-news"), getValueLocationAlt), "&apiKey=YOUR_NEWSAPI_KEY"), urlJoinLocationAlt, "join"), textSymbol);
     return runtime.callComponentMethod(web1Symbol, getSymbol, LList.Empty, LList.Empty);
   }
   
@@ -823,7 +809,7 @@ public class News
     runtime.setAndCoerceProperty$Ex(newsSymbol, appNameSymbol, "NEWS_APP", textSymbol);
     runtime.setAndCoerceProperty$Ex(newsSymbol, closeScreenAnimationSymbol, "fade", textSymbol);
     runtime.setAndCoerceProperty$Ex(newsSymbol, openScreenAnimationSymbol, "fade", textSymbol);
-    runtime.setAndCoerceProperty$Ex(newsSymbol, primaryColorSymbol, primaryColorParts, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(newsSymbol, primaryColorSymbol, primaryColorValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(newsSymbol, screenOrientationSymbol, "portrait", textSymbol);
     runtime.setAndCoerceProperty$Ex(newsSymbol, scrollableSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(newsSymbol, titleSymbol, "News", textSymbol);
@@ -861,8 +847,8 @@ public class News
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalCenterValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, backgroundColorParts, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, buttonWidthValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, buttonSizeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
@@ -870,8 +856,8 @@ public class News
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalCenterValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, backgroundColorParts, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, buttonWidthValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, backgroundColorValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, buttonSizeValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
@@ -896,21 +882,21 @@ public class News
   static Object button1Props()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, whiteColorValue5, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, fontTypefaceSymbol, "MaterialIcons-Regular.ttf", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "\ue8b8", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, buttonWidthValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, buttonSizeValue, numberSymbol);
   }
   
   static Object button1PropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, whiteColorValue5, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, fontTypefaceSymbol, "MaterialIcons-Regular.ttf", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "\ue8b8", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, buttonWidthValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, buttonSizeValue, numberSymbol);
   }
   
   public Object Button1$Click()
@@ -924,21 +910,21 @@ public class News
   static Object button2Props()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, whiteColorValue4, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, fontTypefaceSymbol, "MaterialIcons-Regular.ttf", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "\ue5d5", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, buttonWidthValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, buttonSizeValue, numberSymbol);
   }
   
   static Object button2PropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, whiteColorValue4, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, fontTypefaceSymbol, "MaterialIcons-Regular.ttf", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "\ue5d5", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, buttonWidthValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, buttonSizeValue, numberSymbol);
   }
   
   public Object Button2$Click()
@@ -951,21 +937,21 @@ public class News
   static Object button3Props()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, whiteColorValue3, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(button3Symbol, fontTypefaceSymbol, "MaterialIcons-Regular.ttf", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button3Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, "exit_to_app", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, buttonWidthValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, buttonSizeValue, numberSymbol);
   }
   
   static Object button3PropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, whiteColorValue3, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(button3Symbol, fontTypefaceSymbol, "MaterialIcons-Regular.ttf", textSymbol);
+    runtime.setAndCoerceProperty$Ex(button3Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
     runtime.setAndCoerceProperty$Ex(button3Symbol, textPropertySymbol, "exit_to_app", textSymbol);
-    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, buttonWidthValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, buttonSizeValue, numberSymbol);
   }
   
   public Object Button3$Click()
@@ -978,14 +964,14 @@ public class News
   static Object horizontalArrangement2Props()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, whiteColorValue2, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
   static Object horizontalArrangement2PropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, whiteColorValue2, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
@@ -1026,7 +1012,7 @@ public class News
   static Object horizontalArrangement3Props()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, whiteColorValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
@@ -1034,7 +1020,7 @@ public class News
   static Object horizontalArrangement3PropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, whiteColorValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, backgroundColorSymbol, colorNoneValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
@@ -1051,17 +1037,16 @@ public class News
     runtime.setThisForm();
     Object result;
     // Render the article list when the response passes both checks, otherwise a fallback page
-    if (runtime.processAndDelayed$V(new Object[] { frame.lambda$Fn25, frame.lambda$Fn26 }) != Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[] { frame.responseCodeIsOkProc, frame.hasArticlesProc }) != Boolean.FALSE)
     {
       runtime.addGlobalVarToCurrentFormEnvironment(htmlSymbol, "<div style=\"width:90%; margin: 0 auto; border-radius: 5px; background-color: rgb(255, 255, 255); border:1px solid rgb(213, 213, 213); box-shadow: 0 3px 0 rgb(213, 213, 213);\">");
-      ModuleMethod method = articleLoopProc;
-      runtime.yailForEach(articleLoopProc, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("articles", runtime.callComponentMethod(web1Symbol, jsonTextDecodeSymbol, LList.list1(frame.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(responseContentSymbol), " is not bound in the current context"), "Unbound Variable") : frame.$responseContent), textLocation4), "ERRO"), lookupLocation, "lookup in pairs"));
-      result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("data:text/html, <style>body {margin:30px 0 0; padding:0; background-color:rgb(240, 240, 240);} a {text-decoration:none; color: rgb(85, 85, 85);}</style>", runtime.lookupGlobalVarInCurrentFormEnvironment(htmlSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), joinLocation3, "join")), textLocation5);
+      runtime.yailForEach(articleLoopProc, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("articles", runtime.callComponentMethod(web1Symbol, jsonTextDecodeSymbol, LList.list1(frame.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(responseContentSymbol), " is not bound in the current context"), "Unbound Variable") : frame.$responseContent), articleListDecodeLocation), "ERRO"), articleListLookupLocation, "lookup in pairs"));
+      result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("data:text/html, <style>body {margin:30px 0 0; padding:0; background-color:rgb(240, 240, 240);} a {text-decoration:none; color: rgb(85, 85, 85);}</style>", runtime.lookupGlobalVarInCurrentFormEnvironment(htmlSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), articlesPageJoinLocation, "join")), articlesPageGoToUrlLocation);
     }
     else
     {
       runtime.addGlobalVarToCurrentFormEnvironment(htmlSymbol, "<style>span{color:#ccc;font-size:18px;display:block;margin-bottom:5px;}body{background-color:#e2e1e0;margin:0;} div{background-color:#fff;margin: 10px;border-radius:2px; padding: 5px;box-shadow:0 1px 3px rgba(0,0,0,0.12), 0 1px 2px rgba(0,0,0,0.24);font-size:15px;}nav{height:1px;box-shadow:0 0 3px #000;top:-1px;background-color:orange;left:0;right:0;position:fixed;}</style><nav></nav>(No articles found)");
-      result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("data:text/html,", runtime.lookupGlobalVarInCurrentFormEnvironment(htmlSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), joinLocation4, "join")), textLocation7);
+      result = runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("data:text/html,", runtime.lookupGlobalVarInCurrentFormEnvironment(htmlSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), noArticlesPageJoinLocation, "join")), noArticlesPageGoToUrlLocation);
     }
     return result;
   }
@@ -1118,75 +1103,74 @@ public class News
     return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, personalizedSymbol, Boolean.TRUE, booleanSymbol);
   }
   
-  public String getSimpleName(Object paramObject)
+  public String getSimpleName(Object object)
   {
-    return paramObject.getClass().getSimpleName();
+    return object.getClass().getSimpleName();
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     AppInventorCompatActivity.setClassicModeFromYail(true);
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
   
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
   
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, this.form$Mnenvironment, paramObject));
-    this.form$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+    this.form$Mnenvironment.put(name, object);
   }
   
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(paramSymbol) : hasEnvironment) ? this.form$Mnenvironment.get(paramSymbol) : paramObject;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    return this.form$Mnenvironment.isBound(paramSymbol);
+    return this.form$Mnenvironment.isBound(name);
   }
   
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", paramSymbol, this.global$Mnvar$Mnenvironment, paramObject));
-    this.global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+    this.global$Mnvar$Mnenvironment.put(name, object);
   }
   
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(paramObject1, paramObject2), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object var, Object valThunk)
   {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(paramObject1, paramObject2), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(paramObject, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
-  public void sendError(Object paramObject)
+  public void sendError(Object error)
   {
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
   
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try
     {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, getMessageSymbol));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
-          paramObject instanceof YailRuntimeError ? ((YailRuntimeError)paramObject).getErrorType() : "Runtime Error",
+          ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error",
           "End Application");
     }
     catch (Throwable undeclared)
@@ -1196,35 +1180,34 @@ public class News
   }
   
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = true;
-    SimpleSymbol localSimpleSymbol = misc.string$To$Symbol(paramString1);
-    if (isBoundInFormEnvironment(localSimpleSymbol))
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredObject))
     {
-      if (lookupInFormEnvironment(localSimpleSymbol) == paramComponent)
+      if (lookupInFormEnvironment(registeredObject) == componentObject)
       {
-        Object handler = lookupHandler(paramString1, paramString2);
+        Object handler = lookupHandler(registeredComponentName, eventName);
         try
         {
-          Scheme.apply.apply2(handler, LList.makeList(paramArrayOfObject, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
         }
-        catch (PermissionException localPermissionException)
+        catch (PermissionException exception)
         {
-          localPermissionException.printStackTrace();
-          boolean isForm = this == paramComponent;
-          if (isForm ? !IsEqual.apply(paramString2, "PermissionNeeded") : !isForm) {
-            PermissionDenied(paramComponent, paramString2, localPermissionException.getPermissionNeeded());
+          exception.printStackTrace();
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
+            PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
-            processException(localPermissionException);
+            processException(exception);
           }
           handled = false;
         }
-        catch (Throwable localThrowable)
+        catch (Throwable exception)
         {
-          androidLogForm(localThrowable.getMessage());
-          localThrowable.printStackTrace();
-          processException(localThrowable);
+          androidLogForm(exception.getMessage());
+          exception.printStackTrace();
+          processException(exception);
           handled = false;
         }
       }
@@ -1235,47 +1218,43 @@ public class News
     }
     else
     {
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       handled = false;
     }
     return handled;
   }
   
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    boolean isForm = true;
-    SimpleSymbol localSimpleSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(paramComponent), "$", paramString));
-    Object handler = lookupInFormEnvironment(localSimpleSymbol);
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
+    Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try
       {
-        Scheme.apply.apply2(handler, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
-      catch (PermissionException localPermissionException)
+      catch (PermissionException exception)
       {
-        localPermissionException.printStackTrace();
-        if (this != paramComponent) {
-          isForm = false;
-        }
-        if (isForm ? !IsEqual.apply(paramString, "PermissionNeeded") : !isForm) {
-          PermissionDenied(paramComponent, paramString, localPermissionException.getPermissionNeeded());
+        exception.printStackTrace();
+        if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
+          PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
-          processException(localPermissionException);
+          processException(exception);
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable exception)
       {
-        androidLogForm(localThrowable.getMessage());
-        localThrowable.printStackTrace();
-        processException(localThrowable);
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
       }
     }
   }
   
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(paramObject1 == null ? null : paramObject1.toString(), paramObject2 != null ? paramObject2.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
   
   @Override
@@ -1288,10 +1267,10 @@ public class News
       {
         run();
       }
-      catch (Exception localException)
+      catch (Exception exception)
       {
-        androidLogForm(localException.getMessage());
-        processException(localException);
+        androidLogForm(exception.getMessage());
+        processException(exception);
       }
       News = this;
       addToFormEnvironment(newsSymbol, this);
@@ -1331,9 +1310,8 @@ public class News
           misc.force(thunkPair.getCar());
         }
         // Create each component inside its container
-        LList componentDescriptors = components;
         Pair createPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr())
+        for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr())
         {
           try
           {
@@ -1345,7 +1323,6 @@ public class News
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1399,9 +1376,8 @@ public class News
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
         // Apply the designer properties of each component
-        componentDescriptors = components;
         Pair initPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr())
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr())
         {
           try
           {
@@ -1412,14 +1388,13 @@ public class News
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
         }
         Pair initializePair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr())
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr())
         {
           try
           {
@@ -1431,14 +1406,13 @@ public class News
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
       }
-      catch (YailRuntimeError localYailRuntimeError)
+      catch (YailRuntimeError exception)
       {
-        processException(localYailRuntimeError);
+        processException(exception);
       }
     }
     catch (Throwable undeclared)
@@ -1478,10 +1452,10 @@ public class News
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod(frame, 21, "$define", 0);
     refreshValueThunk = new ModuleMethod(frame, 22, null, 0);
-    web1FetchProcedure = new ModuleMethod(frame, 23, null, 0);
+    fetchHeadlinesProcedure = new ModuleMethod(frame, 23, null, 0);
     refreshThunk = new ModuleMethod(frame, 24, null, 0);
     emptyHtmlThunk = new ModuleMethod(frame, 25, null, 0);
-    formPropertiesPromise = new ModuleMethod(frame, 26, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
     this.News$BackPressed = new ModuleMethod(frame, 27, newsBackPressedSymbol, 0);
     this.News$Initialize = new ModuleMethod(frame, 28, newsInitializeSymbol, 0);
     this.News$OtherScreenClosed = new ModuleMethod(frame, 29, newsOtherScreenClosedSymbol, 8194);
