@@ -68,7 +68,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
   static ModuleMethod nullValueThunk;
   public final ModuleMethod defineProc;
   static ModuleMethod setButtonsThunk;
-  static ModuleMethod setButtonsFullThunk;
+  static ModuleMethod setButtonsCompiledThunk;
   static ModuleMethod setButtonsProcThunk;
   static ModuleMethod setFormDefaultsThunk;
   public final ModuleMethod settingsInitializeProc;
@@ -121,7 +121,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
   static final SimpleSymbol sym_is_bound_in_form_environment;
   static final SimpleSymbol sym_lookup_in_form_environment;
   static final SimpleSymbol sym_add_to_form_environment;
-  static final SimpleSymbol sym_android_Log_Form;
+  static final SimpleSymbol sym_android_log_form;
   static final SimpleSymbol sym_get_simple_name;
   static final FString clsTinyDB9;
   static final SimpleSymbol symNamespace;
@@ -156,7 +156,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
   static final PairWithPosition locCloseScreen;
   static final FString clsButton1;
   static final SimpleSymbol symFontTypefaceImport;
-  static final IntNum numWhiteButton;
+  static final IntNum numColorNone;
   static final SimpleSymbol symButton1;
   static final FString clsButton1Repl;
   static final FString clsLabel1;
@@ -179,7 +179,6 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
   static final IntNum numFillParent;
   static final SimpleSymbol symWidth;
   static final SimpleSymbol symVisible;
-  static final IntNum numWhiteArrangement;
   static final SimpleSymbol symBackgroundColor;
   static final SimpleSymbol symHorizontalArrangement2;
   static final FString clsHorizontalArrangement2Repl;
@@ -205,8 +204,8 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
   static final SimpleSymbol symText;
   static final SimpleSymbol symSourceButton;
   static final SimpleSymbol symSetButtons;
-  static final SimpleSymbol sym_p$nullValue;
-  static final SimpleSymbol sym_get_Message;
+  static final SimpleSymbol sym_the_null_value;
+  static final SimpleSymbol sym_getMessage;
   static final SimpleSymbol symSettings;
 
   /** Registers the form's global variables, properties, components and event handlers. */
@@ -236,8 +235,8 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
     // the item is applied now; otherwise it is queued for $define().
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // REPL mode binds the thunk itself, and applying it runs setButtonsText. Compiled mode
-      // queues setButtonsProcThunk, whose value, computed in $define(), is the setButtonsFullThunk
-      // procedure. Either way p$setButtons ends up holding something callable.
+      // queues setButtonsProcThunk, whose value, computed in $define(), is the
+      // setButtonsCompiledThunk procedure. Either way p$setButtons ends up holding something callable.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symSetButtons, setButtonsThunk), result);
     } else {
       addToGlobalVars(symSetButtons, setButtonsProcThunk);
@@ -389,7 +388,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
         LList components = lists.reverse(this.componentsToCreate);
         // This is added after run(), so after reversal *the-null-value* is the last global
         // evaluated. Its thunk, nullValue, yields null.
-        addToGlobalVars(sym_p$nullValue, nullValueThunk);
+        addToGlobalVars(sym_the_null_value, nullValueThunk);
         for (Object thunks = lists.reverse(this.formDoAfterCreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr())
         {
           // Queued promises run first, in the order they were added.
@@ -398,10 +397,8 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr())
         {
           Object componentInfo = ((Pair) descriptors).getCar();
-          // A descriptor is the list (container type name initThunk). The cadddr result is read
-          // and discarded.
+          // A descriptor is the list (container type name initThunk).
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container must already be bound. An unbound name yields Boolean.FALSE, which is
           // not a Symbol-named component.
@@ -423,13 +420,12 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
           // The global receives the thunk's result, not the thunk. For p$setButtons that result is
-          // the setButtonsFullThunk procedure.
+          // the setButtonsCompiledThunk procedure.
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
         }
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr())
         {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A Boolean.FALSE init thunk means the component has no designer properties to apply.
           if (initThunk != Boolean.FALSE) {
@@ -442,7 +438,6 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
         {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -468,7 +463,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
     // 8194 two, 8193 one or two, 16388 four, and 0 none.
     this.getSimpleName = new ModuleMethod(settingsFrame1, 1, sym_get_simple_name, 4097);
     this.onCreate = new ModuleMethod(settingsFrame1, 2, "onCreate", 4097);
-    this.androidLogForm = new ModuleMethod(settingsFrame1, 3, sym_android_Log_Form, 4097);
+    this.androidLogForm = new ModuleMethod(settingsFrame1, 3, sym_android_log_form, 4097);
     this.addToFormEnvironment = new ModuleMethod(settingsFrame1, 4, sym_add_to_form_environment, 8194);
     // Registered with 8193, so lookup-in-form-environment takes one or two arguments.
     // settingsFrame therefore handles selector 5 in both match1 and match2.
@@ -484,15 +479,14 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
     this.dispatchEvent = new ModuleMethod(settingsFrame1, 15, sym_dispatchEvent, 16388);
     this.dispatchGenericEvent = new ModuleMethod(settingsFrame1, 16, sym_dispatchGenericEvent, 16388);
     this.lookupHandler = new ModuleMethod(settingsFrame1, 17, sym_lookup_handler, 8194);
-    ModuleMethod moduleMethod1 = new ModuleMethod(settingsFrame1, 18, null, 0);
-    ModuleMethod moduleMethod2 = moduleMethod1;
-    moduleMethod2.setProperty("source-location", "/tmp/runtime8390820179222466072.scm:622");
+    ModuleMethod nullValueMethod = new ModuleMethod(settingsFrame1, 18, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime8390820179222466072.scm:622");
     // Each constructor call overwrites the static thunks with ones bound to this instance's frame.
     // They call only static methods, so which frame they hold does not change what they do.
-    nullValueThunk = moduleMethod1;
+    nullValueThunk = nullValueMethod;
     this.defineProc = new ModuleMethod(settingsFrame1, 19, "$define", 0);
     setButtonsThunk = new ModuleMethod(settingsFrame1, 20, null, 0);
-    setButtonsFullThunk = new ModuleMethod(settingsFrame1, 21, null, 0);
+    setButtonsCompiledThunk = new ModuleMethod(settingsFrame1, 21, null, 0);
     setButtonsProcThunk = new ModuleMethod(settingsFrame1, 22, null, 0);
     setFormDefaultsThunk = new ModuleMethod(settingsFrame1, 23, null, 0);
     this.settingsInitializeProc = new ModuleMethod(settingsFrame1, 24, sym_settingsInitialize, 0);
@@ -566,7 +560,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
   public void addToFormEnvironment(Symbol name, Object object)
   {
     // The message is formatted on every call even though androidLogForm discards it.
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object));
     this.formEnvironment.put(name, object);
   }
 
@@ -584,33 +578,33 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
 
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object));
     this.globalVarEnvironment.put(name, object);
   }
 
   public void addToEvents(Object componentName, Object eventName)
   {
     // Pending events are stored as (component . event) pairs, newest first.
-    this.eventsToRegister = kawa.lib.lists.cons(kawa.lib.lists.cons(componentName, eventName), this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
     // Components are queued as the four-item list (container type name initThunk) that $define()
     // takes apart.
-    this.componentsToCreate = kawa.lib.lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
 
   public void addToGlobalVars(Object var, Object valThunk)
   {
     // Globals are queued as (var valThunk). The thunk is applied once in $define(), and its result
     // is what gets bound.
-    this.globalVarsToCreate = kawa.lib.lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk)
   {
-    this.formDoAfterCreation = kawa.lib.lists.cons(thunk, this.formDoAfterCreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
 
   public void sendError(Object error)
@@ -625,7 +619,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
     {
       // The message comes from calling the exception's getMessage through a named-part lookup, so
       // any throwable works here.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, sym_get_Message));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, sym_getMessage));
       // YailRuntimeError supplies its own error type, while everything else is labelled "Runtime
       // Error". The dialog's button reads "End Application".
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
@@ -724,17 +718,15 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
   }
 
   /**
-   * This returns the setButtonsFullThunk procedure itself and does not run it. Callers apply the
-   * result to update the text.
+   * This returns the setButtonsCompiledThunk procedure itself and does not run it. Callers apply
+   * the result to update the text.
    */
   static Procedure setButtonsProc()
   {
-    ModuleMethod thunk = setButtonsFullThunk;
-
-    return thunk;
+    return setButtonsCompiledThunk;
   }
 
-  static Object setButtonsFullText() throws Throwable
+  static Object setButtonsTextCompiled() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(symSourceButton, symText, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Change Source (", runtime.callComponentMethod(symTiny_DB9, symGetValue, LList.list2("sourceFull", "Google News"), locGetSourceFull), ")"), locJoin, "join"), symTextType);
   }
@@ -761,14 +753,14 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
 
   static Object horizontalArrangement2Repl() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, numWhiteArrangement, symNumber);
+    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, numColorNone, symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symVisible, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, numFillParent, symNumber);
   }
 
   static Object horizontalArrangement2Design() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, numWhiteArrangement, symNumber);
+    runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symBackgroundColor, numColorNone, symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symVisible, Boolean.FALSE, symBoolean);
     return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement2, symWidth, numFillParent, symNumber);
   }
@@ -809,7 +801,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
 
   static Object button1Repl() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, numWhiteButton, symNumber);
+    runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, numColorNone, symNumber);
     runtime.setAndCoerceProperty$Ex(symButton1, symFontSize, numFontSize30, symNumber);
     runtime.setAndCoerceProperty$Ex(symButton1, symFontTypefaceImport, "MaterialIcons-Regular.ttf", symTextType);
     // The glyph shown depends on the imported icon font set on the line above.
@@ -819,7 +811,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
 
   static Object button1Design() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, numWhiteButton, symNumber);
+    runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, numColorNone, symNumber);
     runtime.setAndCoerceProperty$Ex(symButton1, symFontSize, numFontSize30, symNumber);
     runtime.setAndCoerceProperty$Ex(symButton1, symFontTypefaceImport, "MaterialIcons-Regular.ttf", symTextType);
     runtime.setAndCoerceProperty$Ex(symButton1, symText, "\ue5cd", symTextType);
@@ -961,7 +953,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
       sym_is_bound_in_form_environment = ((SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve());
       sym_lookup_in_form_environment = ((SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve());
       sym_add_to_form_environment = ((SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve());
-      sym_android_Log_Form = ((SimpleSymbol)new SimpleSymbol("android-log-form").readResolve());
+      sym_android_log_form = ((SimpleSymbol)new SimpleSymbol("android-log-form").readResolve());
       sym_get_simple_name = ((SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve());
       clsTinyDB9 = new FString("com.google.appinventor.components.runtime.TinyDB");
       symNamespace = ((SimpleSymbol)new SimpleSymbol("Namespace").readResolve());
@@ -1023,7 +1015,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
           319570);
       clsButton1 = new FString("com.google.appinventor.components.runtime.Button");
       symFontTypefaceImport = ((SimpleSymbol)new SimpleSymbol("FontTypefaceImport").readResolve());
-      numWhiteButton = IntNum.make(16777215);
+      numColorNone = IntNum.make(16777215);
       symButton1 = ((SimpleSymbol)new SimpleSymbol("Button1").readResolve());
       clsButton1Repl = new FString("com.google.appinventor.components.runtime.Button");
       clsLabel1 = new FString("com.google.appinventor.components.runtime.Label");
@@ -1046,7 +1038,6 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
       numFillParent = IntNum.make(-2);
       symWidth = ((SimpleSymbol)new SimpleSymbol("Width").readResolve());
       symVisible = ((SimpleSymbol)new SimpleSymbol("Visible").readResolve());
-      numWhiteArrangement = IntNum.make(16777215);
       symBackgroundColor = ((SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve());
       symHorizontalArrangement2 = ((SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement2").readResolve());
       clsHorizontalArrangement2Repl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1098,8 +1089,8 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
       symText = ((SimpleSymbol)new SimpleSymbol("Text").readResolve());
       symSourceButton = ((SimpleSymbol)new SimpleSymbol("SourceButton").readResolve());
       symSetButtons = ((SimpleSymbol)new SimpleSymbol("p$setButtons").readResolve());
-      sym_p$nullValue = ((SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve());
-      sym_get_Message = ((SimpleSymbol)new SimpleSymbol("getMessage").readResolve());
+      sym_the_null_value = ((SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve());
+      sym_getMessage = ((SimpleSymbol)new SimpleSymbol("getMessage").readResolve());
       symSettings = ((SimpleSymbol)new SimpleSymbol("settings").readResolve());
     }
     catch (Throwable exception)
@@ -1110,7 +1101,7 @@ public class settings extends com.google.appinventor.components.runtime.Form imp
     // a settings instance exists.
     nullValueThunk = null;
     setButtonsThunk = null;
-    setButtonsFullThunk = null;
+    setButtonsCompiledThunk = null;
     setButtonsProcThunk = null;
     setFormDefaultsThunk = null;
     horizontalArrangement2ReplThunk = null;

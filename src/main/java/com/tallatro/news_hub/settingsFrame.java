@@ -167,7 +167,7 @@ public class settingsFrame extends ModuleBody
       case 22:
         return settings.setButtonsProc ();
       case 21:
-        return settings.setButtonsFullText ();
+        return settings.setButtonsTextCompiled ();
       case 20:
         return settings.setButtonsText ();
       case 19:
